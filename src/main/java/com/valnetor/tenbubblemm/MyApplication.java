@@ -1,0 +1,15 @@
+package com.valnetor.tenbubblemm;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.secneo.mmb.Helper;
+
+public class MyApplication extends Application {
+	@Override
+	protected void attachBaseContext(Context paramContext) {
+		super.attachBaseContext(paramContext);
+		Helper.install(this);
+	}
+	
+}
