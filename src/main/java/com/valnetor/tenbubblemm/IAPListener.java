@@ -93,6 +93,7 @@ public class IAPListener implements OnPurchaseListener {
 		String result = "初始化结果：" + Purchase.getReason(code);
 		Message msg = iapHandler.obtainMessage(10000);
 		msg.obj = result;
+		msg.sendToTarget();
 	}
 
 	@Override

@@ -36,7 +36,7 @@ public class TenBubbleMM extends Cocos2dxActivity {
     		String info = (String)msg.obj;
     		String [] infos = info.split(";");
     		if(infos[0].compareTo("pay")==0){
-    			int rmb = Integer.parseInt(infos[1]);
+    			int rmb = rmbInt = Integer.parseInt(infos[1]);
     			String paycode = bubble.getPayCodeByRmb(rmb);
 		    	try{
 		    		JDPay.pay(paycode);
