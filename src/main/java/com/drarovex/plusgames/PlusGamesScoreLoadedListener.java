@@ -96,6 +96,7 @@ public class PlusGamesScoreLoadedListener implements OnLeaderboardScoresLoadedLi
                Log.d(TAG, "Scores JSON oops: " + e);
             }
         }
+        buffer.close();
 
         String jsonString = sc.toString();
 

@@ -15,4 +15,8 @@ public class LeaderboardScoreBuffer {
 	public LeaderboardScore get(int position) {
 		return scores[position];
 	}
+
+	/** Play Games frees the buffer's native data here; this stand-in holds none. */
+	public void close() {
+	}
 }
