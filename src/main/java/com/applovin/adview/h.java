@@ -4,21 +4,21 @@ import com.applovin.impl.adview.ap;
 
 class h implements Runnable {
 
-    final ap a;
-    final AppLovinInterstitialActivity b;
+    final ap adView;
+    final AppLovinInterstitialActivity activity;
 
     h(final AppLovinInterstitialActivity activity, final ap adView) {
-        b = activity;
-        this.a = adView;
+        this.activity = activity;
+        this.adView = adView;
     }
 
     /**
-     * The delay is read from a.g() when the task runs, not when it is built.
+     * The delay is read from adView.g() when the task runs, not when it is built.
      */
     @Override
     public void run() {
-        final long delayMillis = a.g();
-        AppLovinInterstitialActivity.access$3000(b, b.M, true, delayMillis);
+        final long delayMillis = adView.g();
+        AppLovinInterstitialActivity.access$3000(activity, activity.M, true, delayMillis);
     }
 
 }

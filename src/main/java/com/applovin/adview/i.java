@@ -4,21 +4,21 @@ import com.applovin.impl.adview.ap;
 
 class i implements Runnable {
 
-    final AppLovinInterstitialActivity b;
-    final ap a;
+    final AppLovinInterstitialActivity activity;
+    final ap adView;
 
     i(final AppLovinInterstitialActivity activity, final ap adView) {
-        b = activity;
-        this.a = adView;
+        this.activity = activity;
+        this.adView = adView;
     }
 
     /**
-     * This is the same call as in h, but with false and the delay from a.h().
+     * This is the same call as in h, but with false and the delay from adView.h().
      */
     @Override
     public void run() {
-        final long delayMillis = a.h();
-        AppLovinInterstitialActivity.access$3000(b, b.M, false, delayMillis);
+        final long delayMillis = adView.h();
+        AppLovinInterstitialActivity.access$3000(activity, activity.M, false, delayMillis);
     }
 
 }
