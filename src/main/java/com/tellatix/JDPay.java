@@ -12,70 +12,70 @@ import com.valnetor.tenbubblemm.TenBubbleMM;
 public class JDPay {
 	public static String message, payCode;
 
-	public static void pay(String ss) {
-		Log.d("dog", "ss==" + ss);
+	public static void pay(String fullPayCode) {
+		Log.d("dog", "ss==" + fullPayCode);
 
-		if (ss.equals("30001003025001")) {
+		if (fullPayCode.equals("30001003025001")) {
 
 			payCode = "001";
 			message = "花费1元，购买体验礼包";
 		}
 
-		if (ss.equals("30001003025002")) {
+		if (fullPayCode.equals("30001003025002")) {
 
 			payCode = "002";
 			message = "花费2元，购买2金币";
 		}
 
-		if (ss.equals("30001003025003")) {
+		if (fullPayCode.equals("30001003025003")) {
 
 			payCode = "003";
 			message = "花费4元，购买欢乐礼包";
 		}
 
-		if (ss.equals("30001003025004")) {
+		if (fullPayCode.equals("30001003025004")) {
 
 			payCode = "004";
 			message = "花费5元，购买便利礼包";
 		}
 
-		if (ss.equals("30001003025005")) {
+		if (fullPayCode.equals("30001003025005")) {
 
 			payCode = "005";
 			message = "花费6元，购买道具礼包";
 		}
 
-		if (ss.equals("30001003025006")) {
+		if (fullPayCode.equals("30001003025006")) {
 
 			payCode = "006";
 			message = "花费8元，购买实惠礼包";
 		}
 
-		if (ss.equals("30001003025007")) {
+		if (fullPayCode.equals("30001003025007")) {
 
 			payCode = "007";
 			message = "花费10元，购买促销礼包";
 		}
 
-		if (ss.equals("30001003025008")) {
+		if (fullPayCode.equals("30001003025008")) {
 
 			payCode = "008";
 			message = "花费16元，购买折扣礼包";
 		}
 
-		if (ss.equals("30001003025009")) {
+		if (fullPayCode.equals("30001003025009")) {
 
 			payCode = "009";
 			message = "花费20元，购买优惠礼包";
 		}
 
-		if (ss.equals("30001003025010")) {
+		if (fullPayCode.equals("30001003025010")) {
 
 			payCode = "010";
 			message = "花费30元，购买超值大礼包";
 		}
 
-		if (ss.equals("30001003025011")) {
+		if (fullPayCode.equals("30001003025011")) {
 
 			payCode = "011";
 			message = "花费0.1元，购买特价礼包";
@@ -96,9 +96,9 @@ public class JDPay {
 								MyMainActivity.getContext(), true, true,
 								payCode, null, new GameInterface.IPayCallback(){
 									@Override
-									public void onResult(int arg0, String arg1,
-											Object arg2) {
-										switch (arg0) {
+									public void onResult(int resultCode, String billingIndex,
+											Object extra) {
+										switch (resultCode) {
 										case 1:
 											Utils.paySuccess(TenBubbleMM.rmbInt);
 											break;
