@@ -40,7 +40,7 @@ public class IAPListener implements OnPurchaseListener {
 	}
 
 	@Override
-	public void onBillingFinish(String code, HashMap arg1) {
+	public void onBillingFinish(String code, HashMap info) {
 		Log.d(this.TAG, "billing finish, status code = " + code);
 		String result = "订购结果：订购成功";
 
@@ -49,29 +49,29 @@ public class IAPListener implements OnPurchaseListener {
 		if (code.compareTo("1030000") == 0 || code.compareTo("1020000") == 0
 				|| code.compareTo("1090003") == 0) {
 			Utils.paySuccess(TenBubbleMM.rmbInt);
-			if (arg1 != null) {
+			if (info != null) {
 				result = "订购结果：订购成功";
-				String leftday = (String) arg1.get("LeftDay");
+				String leftday = (String) info.get("LeftDay");
 				if (leftday != null && leftday.trim().length() != 0) {
 					result = result + "," + "剩余时间 ： " + leftday;
 				}
 
-				String OrderId = (String) arg1.get("OrderId");
+				String OrderId = (String) info.get("OrderId");
 				if (OrderId != null && OrderId.trim().length() != 0) {
 					result = result + "," + "OrderID ： " + OrderId;
 				}
 
-				String paycode = (String) arg1.get("Paycode");
+				String paycode = (String) info.get("Paycode");
 				if (paycode != null && paycode.trim().length() != 0) {
 					result = result + ",Paycode:" + paycode;
 				}
 
-				String tradeID = (String) arg1.get("TradeID");
+				String tradeID = (String) info.get("TradeID");
 				if (tradeID != null && tradeID.trim().length() != 0) {
 					result = result + ",tradeID:" + tradeID;
 				}
 
-				String ordertype = (String) arg1
+				String ordertype = (String) info
 						.get("OrderType");
 
 				if (ordertype != null && ordertype.trim().length() != 0) {
@@ -97,22 +97,22 @@ public class IAPListener implements OnPurchaseListener {
 	}
 
 	@Override
-	public void onQueryFinish(String code, HashMap arg1) {
+	public void onQueryFinish(String code, HashMap info) {
 		Log.d(this.TAG, "license finish, status code = " + code);
 		iapHandler.obtainMessage(10002);
 		String result = "查询成功,该商品已购买";
 		if (code.compareTo("1050000") == 0) {
-			String leftday = (String) arg1.get("LeftDay");
+			String leftday = (String) info.get("LeftDay");
 			if (leftday != null && leftday.trim().length() != 0) {
 				result = result + "," + "剩余时间 ： " + leftday;
 			}
 
-			String OrderId = (String) arg1.get("OrderId");
+			String OrderId = (String) info.get("OrderId");
 			if (OrderId != null && OrderId.trim().length() != 0) {
 				result = result + "," + "OrderID ： " + OrderId;
 			}
 
-			String paycode = (String) arg1.get("Paycode");
+			String paycode = (String) info.get("Paycode");
 			if (paycode != null && paycode.trim().length() != 0) {
 				result = result + ",Paycode:" + paycode;
 			}
