@@ -91,7 +91,7 @@ public class IAPListener implements OnPurchaseListener {
 	public void onInitFinish(String code) {
 		Log.d(this.TAG, "Init finish, status code = " + code);
 		String result = "初始化结果：" + Purchase.getReason(code);
-		Message msg = iapHandler.obtainMessage(10000);
+		Message msg = iapHandler.obtainMessage(IAPHandler.INIT_FINISH);
 		msg.obj = result;
 		msg.sendToTarget();
 	}
